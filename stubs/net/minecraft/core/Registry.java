@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Registry: entries by id, and ids by entry.
+package net.minecraft.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+
+    private final Map<ResourceLocation, T> byId = new HashMap<>();
+    private final Map<T, ResourceLocation> ids = new HashMap<>();
+
+    public void register(ResourceLocation id, T value) {
+        byId.put(id, value);
+        ids.put(value, id);
+    }
+
+    public T get(ResourceLocation id) { return byId.get(id); }
+
+    public ResourceLocation getKey(T value) { return ids.get(value); }
+}
