@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six sides, opposites side by side.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {

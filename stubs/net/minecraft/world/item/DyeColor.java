@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyeColor: the 16 colors, ids in the game's order.
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft.world.item;
 
 import java.util.Locale;

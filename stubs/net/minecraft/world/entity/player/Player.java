@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: only whether it sneaks and whether it is in creative.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 public record Player(boolean isShiftKeyDown, boolean isCreative) {}

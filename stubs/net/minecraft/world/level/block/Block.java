@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: builds its properties into a default state.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -15,7 +15,7 @@ public class Block extends BlockBehaviour {
     public Block(Properties properties) {
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
         createBlockStateDefinition(builder);
-        defaultState = builder.defaultState(this);
+        defaultState = new BlockState(this, builder.values);
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}

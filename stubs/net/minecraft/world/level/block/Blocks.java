@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air and the 16 beds, each bed with an item of its id.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -9,21 +9,15 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
 
-    public static final Block AIR = register(ResourceLocation.withDefaultNamespace("air"), new Block(new BlockBehaviour.Properties()));
-    public static final Block WHITE_BED = bed(DyeColor.WHITE);
+    public static final Block AIR = new Block(new BlockBehaviour.Properties());
 
     static {
-        for (DyeColor color : DyeColor.values()) if (color != DyeColor.WHITE) bed(color);
+        for (DyeColor color : DyeColor.values()) {
+            ResourceLocation id = ResourceLocation.withDefaultNamespace(color.getName() + "_bed");
+            BuiltInRegistries.BLOCK.register(id, new BedBlock(color, new BlockBehaviour.Properties()));
+            BuiltInRegistries.ITEM.register(id, new Item(new Item.Properties()));
+        }
     }
 
-    private static Block bed(DyeColor color) {
-        ResourceLocation id = ResourceLocation.withDefaultNamespace(color.getName() + "_bed");
-        BuiltInRegistries.ITEM.register(id, new Item(new Item.Properties()));
-        return register(id, new BedBlock(color, new BlockBehaviour.Properties()));
-    }
-
-    private static Block register(ResourceLocation id, Block block) {
-        BuiltInRegistries.BLOCK.register(id, block);
-        return block;
-    }
+    public static final Block WHITE_BED = BuiltInRegistries.BLOCK.get(ResourceLocation.withDefaultNamespace("white_bed"));
 }

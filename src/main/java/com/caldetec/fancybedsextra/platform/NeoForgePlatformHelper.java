@@ -8,17 +8,11 @@ import net.neoforged.fml.loading.FMLLoader;
 public class NeoForgePlatformHelper implements IPlatformHelper {
 
     @Override
-    public String getPlatformName() {
-        return "NeoForge";
-    }
+    public String getPlatformName() { return "NeoForge"; }
 
     @Override
-    public boolean isModLoaded(String modId) {
-        return ModList.get().isLoaded(modId);
-    }
+    public boolean isModLoaded(String modId) { return ModList.get().isLoaded(modId); }
 
     @Override
-    public boolean isDevelopmentEnvironment() {
-        return !FMLLoader.isProduction();
-    }
+    public boolean isDevelopmentEnvironment() { return !FMLLoader.isProduction(); }
 }

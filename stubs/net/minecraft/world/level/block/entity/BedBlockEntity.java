@@ -3,7 +3,13 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public class BedBlockEntity extends BlockEntity {
+public class BedBlockEntity {
 
-    public BedBlockEntity(BlockState blockState) { super(blockState); }
+    private BlockState blockState;
+
+    public BedBlockEntity(BlockState blockState) { this.blockState = blockState; }
+
+    public BlockState getBlockState() { return blockState; }
+
+    public void setBlockState(BlockState blockState) { this.blockState = blockState; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: what a block does unless it says otherwise.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import java.util.List;
@@ -12,9 +12,7 @@ import net.minecraft.world.level.storage.loot.LootParams;
 public abstract class BlockBehaviour {
 
     public BlockState updateShape(BlockState state, Direction facing, BlockState facingState,
-            LevelAccessor level, BlockPos pos, BlockPos facingPos) {
-        return state;
-    }
+            LevelAccessor level, BlockPos pos, BlockPos facingPos) { return state; }
 
     public List<ItemStack> getDrops(BlockState state, LootParams.Builder params) { return List.of(); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootParams: its Builder carries nothing the mod reads.
+// Stand-in for Minecraft's LootParams.
 package net.minecraft.world.level.storage.loot;
 
 public class LootParams {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 
-public class EnumProperty<T extends Enum<T>> extends Property<T> {
+public class EnumProperty<T> extends Property<T> {
 
     private EnumProperty(String name, T firstValue) { super(name, firstValue); }
 
-    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type) { return new EnumProperty<>(name, type.getEnumConstants()[0]); }
+    public static <T> EnumProperty<T> create(String name, Class<T> type) { return new EnumProperty<>(name, type.getEnumConstants()[0]); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property: a named value of a block state, first set to its first value.
+// Stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T> {
