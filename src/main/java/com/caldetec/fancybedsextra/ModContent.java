@@ -31,7 +31,7 @@ public final class ModContent {
     private ModContent() {}
 
     // Called from the block registration event; fills the map as it registers.
-    public static void registerBlocks(java.util.function.BiConsumer<ResourceLocation, Block> registrar) {
+    public static void registerBlocks(BiConsumer<ResourceLocation, Block> registrar) {
         for (DyeColor color : DyeColor.values()) {
             FancyBedBlock block = new FancyBedBlock(
                     color,
@@ -42,9 +42,9 @@ public final class ModContent {
         }
     }
 
-    public static void registerItems(java.util.function.BiConsumer<ResourceLocation, net.minecraft.world.item.Item> registrar) {
+    public static void registerItems(BiConsumer<ResourceLocation, Item> registrar) {
         for (DyeColor color : DyeColor.values()) {
-            BedSheetItem sheet = new BedSheetItem(color, new net.minecraft.world.item.Item.Properties());
+            BedSheetItem sheet = new BedSheetItem(color, new Item.Properties());
             SHEETS.put(color, sheet);
             registrar.accept(Constants.id(color.getName() + "_sheet"), sheet);
         }
