@@ -11,6 +11,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.BedBlock;
@@ -94,7 +95,7 @@ public class FancyBedBlock extends BedBlock {
 
         if (state.getValue(PART) == BedPart.FOOT) {
             // Drop the underlying bed item (by color name)
-            net.minecraft.world.item.Item bedItem = BuiltInRegistries.ITEM.get(
+            Item bedItem = BuiltInRegistries.ITEM.get(
                     ResourceLocation.withDefaultNamespace(bedColor.getName() + "_bed")
             );
             drops.add(new ItemStack(bedItem));
